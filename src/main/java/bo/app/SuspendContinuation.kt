@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package bo.app
 
 import kotlin.coroutines.Continuation
@@ -12,7 +14,7 @@ internal class SuspendContinuation(private val owner: RequestDispatcher,  result
 
     private var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks the label as a resumed call for dispatch.
         this.label = this.label or Int.MIN_VALUE

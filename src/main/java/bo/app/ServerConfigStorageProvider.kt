@@ -1,0 +1,6 @@
+package bo.app
+
+/**
+ * Server configuration that requests are built with.
+ */
+internal class ServerConfigStorageProvider
