@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Holds state for a suspended RequestDispatcher.dispatch call and re-enters it on resume.
  */
-internal class SuspendContinuation(private val owner: RequestDispatcher,  result: Continuation<Any?>?) :
-    ContinuationImpl(result) {
+internal class SuspendContinuation(private val owner: RequestDispatcher, completion: Continuation<Any?>?) :
+    ContinuationImpl(completion) {
     private var result: Any? = null
 
     private var label = 0
